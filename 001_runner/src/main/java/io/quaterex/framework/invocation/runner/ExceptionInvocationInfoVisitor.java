@@ -1,15 +1,18 @@
 package io.quaterex.framework.invocation.runner;
 
+import io.qameta.allure.Allure;
+import io.qameta.allure.model.Status;
+
 import java.util.function.Consumer;
 
 /**
- * Hook for a failed invocation; it sets no status, so the step stays as it is.
+ * Hook for a failed invocation; it marks the step as failed.
  */
 public class ExceptionInvocationInfoVisitor implements Consumer<InvocationInfo> {
 
     @Override
     public void accept(InvocationInfo invocationInfo) {
-        // Intentionally does nothing
+        Allure.getLifecycle().updateStep(invocationInfo.getUuid(), step -> step.setStatus(Status.FAILED));
     }
 
 }

@@ -1,0 +1,8 @@
+package io.quaterex.framework.service;
+
+/**
+ * A service's configuration.
+ */
+public interface ServiceConfiguration {
+
+}
